@@ -136,16 +136,6 @@ public abstract class Eimer extends TransGrafik
 	protected abstract void erscheinenFuellung(Graphics grafik, Polygon innen);
 
 	// -------------------------------------------
-	// Es gibt einen Eimer jeder Art je Bereich,
-	// daher zählt nur die Klasse.
-	// -------------------------------------------
-
-	public boolean equals(Object obj)
-	{
-		return obj != null && obj.getClass().getName().equals(this.getClass().getName());
-	}
-
-	// -------------------------------------------
 	// Zugriffsfunktionen
 	// -------------------------------------------
 

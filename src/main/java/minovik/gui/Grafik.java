@@ -43,6 +43,17 @@ public abstract class Grafik implements Zeichnung
 	protected abstract void erscheinen(Graphics grafik, Rectangle grafikFenster);
 
 	// -------------------------------------------
+	// Es gibt eine Grafik jeder Art je Bereich,
+	// daher zählt hier nur die Klasse; Punkt und
+	// seine Unterklassen vergleichen mehr.
+	// -------------------------------------------
+
+	public boolean equals(Object obj)
+	{
+		return obj != null && obj.getClass().getName().equals(this.getClass().getName());
+	}
+
+	// -------------------------------------------
 	// Zugriffsfunktionen
 	// -------------------------------------------
 

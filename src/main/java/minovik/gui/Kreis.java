@@ -56,16 +56,6 @@ public class Kreis extends Grafik
 	}
 
 	// -------------------------------------------
-	// Es gibt einen Kreis je Bereich, daher
-	// zählt nur die Klasse.
-	// -------------------------------------------
-
-	public boolean equals(Object obj)
-	{
-		return obj != null && obj.getClass().getName().equals(this.getClass().getName());
-	}
-
-	// -------------------------------------------
 	// Zugriffsfunktionen
 	// -------------------------------------------
 

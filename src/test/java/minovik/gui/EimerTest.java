@@ -1,33 +1,18 @@
 package minovik.gui;
 
-import static minovik.gui.Pruefhilfe.*;
 import static org.junit.Assert.*;
 
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /**
  * The character bucket and the drink bucket, shown, filled, emptied and deleted, and the rules
  * they rest on.
  */
-public class EimerTest
+public class EimerTest extends Pruefhilfe
 {
-  private AnwendungRahmen rahmen;
-
-  @Before
-  public void anlegen()
-  { rahmen = starten();
-  }
-
-  @After
-  public void beenden()
-  { rahmen.beenden();
-  }
-
   /** A point in the bucket's inside, at the given share of its height from the bottom. */
   private int[] innen(String name, double hoehe)
   { Bereich b = bereich(rahmen, name);

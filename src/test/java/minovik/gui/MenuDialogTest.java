@@ -1,6 +1,5 @@
 package minovik.gui;
 
-import static minovik.gui.Pruefhilfe.*;
 import static org.junit.Assert.*;
 
 import java.awt.Component;
@@ -17,8 +16,6 @@ import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /**
@@ -26,20 +23,8 @@ import org.junit.Test;
  * buttons through their events in AWT's thread, and the modal dialogs answered from there while
  * the program's thread waits.
  */
-public class MenuDialogTest
+public class MenuDialogTest extends Pruefhilfe
 {
-  private AnwendungRahmen rahmen;
-
-  @Before
-  public void anlegen()
-  { rahmen = starten();
-  }
-
-  @After
-  public void beenden()
-  { rahmen.beenden();
-  }
-
   private Menu menu(String titel)
   { for (int i = 0; i < rahmen.mMenuLeiste.getMenuCount(); i++)
       if (rahmen.mMenuLeiste.getMenu(i).getLabel().equals(titel))

@@ -8,13 +8,28 @@ import java.awt.Rectangle;
 import java.awt.Window;
 import java.awt.image.BufferedImage;
 
+import org.junit.After;
+import org.junit.Before;
+
 /**
- * Helpers for the tests: a started frame, its canvas painted into an image, and waiting for
- * what AWT does in its own thread.
+ * Base of the tests: a started frame for each test, its canvas painted into an image, and
+ * waiting for what AWT does in its own thread.
  */
-class Pruefhilfe
+abstract class Pruefhilfe
 {
   static final int WEISS = 0xFFFFFF;
+
+  protected AnwendungRahmen rahmen;
+
+  @Before
+  public void anlegen()
+  { rahmen = starten();
+  }
+
+  @After
+  public void beenden()
+  { rahmen.beenden();
+  }
 
   /** A started frame that does not wait after each drawing. */
   static AnwendungRahmen starten()

@@ -1,6 +1,5 @@
 package minovik.gui;
 
-import static minovik.gui.Pruefhilfe.*;
 import static org.junit.Assert.*;
 
 import java.awt.Color;
@@ -8,28 +7,14 @@ import java.awt.Graphics;
 import java.awt.Rectangle;
 import java.awt.image.BufferedImage;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 
 /**
  * The frame and the drawings of the core: text, MassenText, SprungText, Kreis, Punkt, Rechteck
  * and Quadrat, the settings, and the rules they rest on.
  */
-public class ZeichnenTest
+public class ZeichnenTest extends Pruefhilfe
 {
-  private AnwendungRahmen rahmen;
-
-  @Before
-  public void anlegen()
-  { rahmen = starten();
-  }
-
-  @After
-  public void beenden()
-  { rahmen.beenden();
-  }
-
   @Test
   public void rahmenStartetEndetUndStartetWieder()
   { assertTrue(rahmen.isShowing());
