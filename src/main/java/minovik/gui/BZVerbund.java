@@ -1,5 +1,7 @@
 package minovik.gui;
 
+import java.util.Objects;
+
   /**
    * Hält Bereich-Zeichnung-Verbünde, was bedeutet, dass eine in ihrem Bereich eingeschränkte Grafik gezeigt wird.
    */
@@ -43,19 +45,30 @@ package minovik.gui;
       // Classes are compared by name, so an instance of a subclass is never equal. Bereiche are
       // compared with Bereich.equals only when both are set, and that comparison ignores the name.
       // Otherwise both must be null. The drawings are compared with the other object's
-      // Zeichnung.equals.
+      // Zeichnung.equals; a missing drawing equals only a missing drawing.
       if (vergleich != null)
         try
         { if (vergleich.getClass().getName().equals(this.getClass().getName()))
             if (((BZVerbund)vergleich).Bereich != null && Bereich != null)
               gleich = ((BZVerbund)vergleich).Bereich.equals(Bereich) &&       // Bereiche gleich belegt
-                          ((BZVerbund)vergleich).Zeichnung.equals(Zeichnung);
+                          Objects.equals(((BZVerbund)vergleich).Zeichnung, Zeichnung);
             else
               gleich = ((BZVerbund)vergleich).Bereich == Bereich &&   // Bereiche beide null
-                          ((BZVerbund)vergleich).Zeichnung.equals(Zeichnung); // GrafikVergleich dazu
+                          Objects.equals(((BZVerbund)vergleich).Zeichnung, Zeichnung); // GrafikVergleich dazu
         }
         catch (ClassCastException ccEx) { }
       return gleich;
+    }
+
+
+    /**
+     * Passend zu 'equals': gleiche Verbünde liefern den gleichen Wert.
+     *
+     * @return Der Hashwert des Klassennamens; Bereich und Zeichnung zählen nicht, da ihre
+     *         Hashwerte nicht zu ihrem 'equals' passen.
+     */
+    public int hashCode()
+    { return getClass().getName().hashCode();
     }
 
   } // Ende von 'BZVerbund'

@@ -195,6 +195,8 @@ public class ZeichnenTest extends Pruefhilfe
     // Without such an entry, loeschen removes nothing and answers with its key.
     assertNotNull(rahmen.loeschenText(5, 15, "c"));
     assertEquals(6, rahmen.mLeinwand.mVerbuende.size());
+    // A composite without a drawing is unequal, not an error.
+    assertFalse(rahmen.mLeinwand.mVerbuende.get(0).equals(new BZVerbund(null, null)));
   }
 
   @Test
