@@ -6,6 +6,7 @@ import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Point;
 import java.awt.Rectangle;
+import java.util.Objects;
 
 /* ============================================================================
  * Klasse SprungText
@@ -209,9 +210,10 @@ public class SprungText extends Text implements Runnable
 		{
 			try
 			{
-				// Only the text is compared; position, colour and font are ignored.
+				// Only the text is compared, a null text equal only to a null text; position, colour
+				// and font are ignored.
 				if( obj.getClass().getName().equals(this.getClass().getName()) &&
-					((SprungText) obj).holenText().equals(mText) )
+					Objects.equals(((SprungText) obj).holenText(), mText) )
 					resultat = true;
 			} // end try
 			catch (ClassCastException e) 

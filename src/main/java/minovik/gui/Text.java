@@ -3,6 +3,7 @@ package minovik.gui;
 import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Rectangle;
+import java.util.Objects;
 
 /* ============================================================================
  * Klasse Text
@@ -140,10 +141,10 @@ public class Text extends Punkt
 		{
 			try
 			{
-				// Equal only for the same runtime class, text and position. Colours and background
-				// are ignored.
+				// Equal only for the same runtime class, text and position; a null text equals only
+				// a null text. Colours and background are ignored.
 				if( obj.getClass().getName().equals(this.getClass().getName()) &&
-					((Text) obj).holenText().equals(mText) &&
+					Objects.equals(((Text) obj).holenText(), mText) &&
 					((Text) obj).holenKoord().equals(mKoord) )
 					resultat = true;
 			}
@@ -161,9 +162,9 @@ public class Text extends Punkt
  
 	public String holenText()
 	{
-		// Returns a copy. mText must not be null here, because new String(null) throws a
+		// Returns a copy, or null for a null text, since new String(null) would throw a
 		// NullPointerException.
-		return new String(mText);
+		return mText == null ? null : new String(mText);
 	}
 	
 	public void setzenText(String text)
