@@ -63,7 +63,7 @@ public class AuswahlDialog extends SchaltflaechenDialog
    */
   public String holenAuswahl()
   {
-    return mListe.getSelectedItem();
+    return mListe == null ? null : mListe.getSelectedItem();  // ohne Anzeige keine Liste
   }
 
   /**
@@ -73,7 +73,7 @@ public class AuswahlDialog extends SchaltflaechenDialog
    */
   public int holenIndex()
   {
-    return mListe.getSelectedIndex() ;
+    return mListe == null ? -1 : mListe.getSelectedIndex() ;
   }
 
 
@@ -84,7 +84,7 @@ public class AuswahlDialog extends SchaltflaechenDialog
    */
   @Override
   public void keyReleased(KeyEvent ev)
-  { if (ev.getKeyCode() == KeyEvent.VK_ESCAPE)
+  { if (ev.getKeyCode() == KeyEvent.VK_ESCAPE && mListe != null)
       mListe.deselect(mListe.getSelectedIndex());
   	// After Escape no line is selected, so holenAuswahl returns null and holenIndex returns -1.
   	super.keyReleased(ev);
