@@ -175,9 +175,9 @@ public class SprungText extends Text implements Runnable
 		{
 			try
 			{
-				// Wake-up times are advanced by a fixed second from the start time, so delays do
+				// Wake-up times are advanced by SCHLAFDAUER from the start time, so delays do
 				// not add up. If a tick is already late, the sleep is 0.
-				mStartZeit += 1000;
+				mStartZeit += SCHLAFDAUER;
 				Thread.sleep (Math.max( 0, mStartZeit - System.currentTimeMillis() )); 
 			} // end try
 			catch (InterruptedException e) 
