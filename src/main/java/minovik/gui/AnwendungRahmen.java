@@ -227,18 +227,18 @@ public class AnwendungRahmen extends Rahmen
      * Aktualisiert den Eimer mit den gegebenen Parametern und zeigt ihn an.
      */
     private boolean zeigenEimer(Eimer eimer,
-                                boolean input,
-                                boolean fuellung,
+                                boolean sichtbar,
+                                boolean gefuellt,
                                 int animationszeit)
     { boolean erfolg = false;
       // Eimer is null only when the stored Zeichnung is null. In that case the result is false and
       // the canvas is not refreshed.
       if (eimer != null)
-      { eimer.setzenGefuellt(fuellung);
+      { eimer.setzenGefuellt(gefuellt);
         eimer.setzenAnimZeit(animationszeit);
         // Fill state and animation time are set before zeigenGrafik refreshes, so that refresh
         // already uses them. A time of 0 shows the Eimer without animation.
-        zeigenGrafik(eimer, input);
+        zeigenGrafik(eimer, sichtbar);
         erfolg = true;
       }
       return erfolg;
