@@ -59,9 +59,9 @@ public class Text extends Punkt
 		mHintergrund = hintergrund;
 	}
 
-	public Text(int x, int y, String txt, Color hintergrund, Color rgbFarbe)
+	public Text(int x, int y, String txt, Color hintergrund, Color farbe)
 	{
-		super(x, y, rgbFarbe);
+		super(x, y, farbe);
 		mText = txt;
 		mHintergrund = hintergrund;
 	}
