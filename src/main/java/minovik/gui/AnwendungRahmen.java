@@ -900,14 +900,14 @@ public class AnwendungRahmen extends Rahmen
      * der vorhandene oder der neu hinzugefügte Verbund.
      */
     private BZVerbund holenVerbund(BZVerbund verbund)
-    { BZVerbund e = null;
+    { BZVerbund eintrag = null;
       // When no equal entry exists, the caller's own object becomes the stored entry. Later
       // searches return that very object.
-      if ((e = mLeinwand.existieren(verbund)) == null)
+      if ((eintrag = mLeinwand.existieren(verbund)) == null)
       { mLeinwand.addieren(verbund);
-        e = verbund;
+        eintrag = verbund;
       }
-      return e;
+      return eintrag;
     }
 
     /**
@@ -916,16 +916,16 @@ public class AnwendungRahmen extends Rahmen
      * gegebene Verbund zurückgegeben.
      */
     private BZVerbund loeschenVerbund(BZVerbund verbund)
-    { BZVerbund e = null;
+    { BZVerbund eintrag = null;
       // Only a found stored entry is removed. If none is found, the canvas is unchanged and the
       // caller's key object is returned, so the result is never null.
-      if ((e = mLeinwand.existieren(verbund)) != null)
-      { mLeinwand.loeschen(e);
+      if ((eintrag = mLeinwand.existieren(verbund)) != null)
+      { mLeinwand.loeschen(eintrag);
       }
       else
-      { e = verbund;
+      { eintrag = verbund;
       }
-      return e;
+      return eintrag;
     }
 
 } // Ende von Class AnwendungRahmen
