@@ -86,6 +86,7 @@ public abstract class Eimer extends TransGrafik
 
 	protected int berechnenSchritt()
 	{
+		// Read once: another thread may set the time to 0 between the test and the division.
 		int animZeit = mAnimZeit;
 		long vergangen = System.currentTimeMillis() - mAnimStart;
 
